@@ -21,7 +21,7 @@ public final class Main extends JavaPlugin {
         new LanguageManager();
         // Read only after both managers are constructed, so a value they set decides whether both
         // command names are disabled or active.
-        if (this.shutdown) {
+        if (shutdown) {
             Bukkit.getPluginManager().registerEvents(new Events(), this);
             getCommand("gamemode").setExecutor(new Disabled());
             getCommand("gm").setExecutor(new Disabled());
@@ -29,7 +29,7 @@ public final class Main extends JavaPlugin {
             getCommand("gamemode").setExecutor(new Gamemode());
             getCommand("gm").setExecutor(new Gamemode());
             int pluginId = 18871; // bStats plugin id
-            Metrics metrics = new Metrics(this, pluginId);
+            new Metrics(this, pluginId);
 
         }
     }
